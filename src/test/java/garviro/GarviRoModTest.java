@@ -1,5 +1,6 @@
 package garviro;
 
+import garviro.init.GarviRoModItems;
 import garviro.network.GarviRoModVariables;
 import garviro.network.GarviRoModVariables.PlayerVariables;
 
@@ -7,7 +8,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -32,6 +35,11 @@ public class GarviRoModTest {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
 	}
 
+	private String use(Item ring) {
+		ring.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		return player.m_9236_().m_46472_().name() + " " + player.m_20185_() + " " + player.m_20186_() + " " + player.m_20189_() + " " + player.f_36078_ + " " + player.shownMessage + " " + variables(player).VisitedNether + " " + variables(player).VisitedEnd;
+	}
+
 	private static PlayerVariables variables(Player player) {
 		return player.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
@@ -49,5 +57,31 @@ public class GarviRoModTest {
 		moveAndTick(Level.f_46429_, 4, 5, 6);
 		moveAndTick(Level.f_46430_, 7, 8, 9);
 		assertEquals("1.0 2.0 3.0 4.0 5.0 6.0 7.0 8.0 9.0", places(Minecraft.m_91087_().f_91074_));
+	}
+
+	@Test
+	public void overworldRingNeedsALevelAndReturnsToTheLastOverworldPlace() {
+		moveAndTick(Level.f_46428_, 10, 70, 20);
+		moveAndTick(Level.f_46429_, 1, 64, 2);
+		assertEquals("the_nether 1.0 64.0 2.0 0 Your level is too low! false false", use(GarviRoModItems.OVERWORLD_RING.get()));
+		player.f_36078_ = 3;
+		assertEquals("overworld 10.0 70.0 20.0 2 Overworld false false", use(GarviRoModItems.OVERWORLD_RING.get()));
+	}
+
+	@Test
+	public void netherRingKeepsThePlaceFirstThenReturnsToTheLastNetherPlace() {
+		player.f_36078_ = 3;
+		moveAndTick(Level.f_46428_, 5, 70, 5);
+		assertEquals("the_nether 5.0 70.0 5.0 2 Nether true false", use(GarviRoModItems.NETHER_RING.get()));
+		moveAndTick(Level.f_46429_, 8, 64, 8);
+		moveAndTick(Level.f_46428_, 0, 70, 0);
+		assertEquals("the_nether 8.0 64.0 8.0 1 Nether true false", use(GarviRoModItems.NETHER_RING.get()));
+	}
+
+	@Test
+	public void endRingTakesThePlayerToTheRecordedEndPlace() {
+		player.f_36078_ = 1;
+		moveAndTick(Level.f_46428_, 3, 70, 3);
+		assertEquals("the_end 0.0 0.0 0.0 0 End false true", use(GarviRoModItems.END_RING.get()));
 	}
 }
