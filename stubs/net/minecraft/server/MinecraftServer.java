@@ -1,4 +1,4 @@
-// Minecraft stand-in: a server with its Overworld, Nether and End.
+// Stand-in.
 package net.minecraft.server;
 
 import java.util.*;

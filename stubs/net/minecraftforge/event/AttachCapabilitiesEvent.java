@@ -1,4 +1,4 @@
-// Forge stand-in: gathers the providers for a new object.
+// Stand-in.
 package net.minecraftforge.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Forge stand-in: fills the registry when registered on a bus.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -31,10 +31,17 @@ public class GarviRoModVariables {
 	@SubscribeEvent
 	public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 		if (event.getObject() instanceof Player)
-			event.addCapability(new ResourceLocation(GarviRoMod.MODID, "player_variables"), new PlayerVariables());
+			event.addCapability(new ResourceLocation(GarviRoMod.MODID, "player_variables"), new ICapabilityProvider() {
+				private final LazyOptional<PlayerVariables> instance = LazyOptional.of(PlayerVariables::new);
+
+				@Override
+				public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+					return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+				}
+			});
 	}
 
-	public static class PlayerVariables implements ICapabilityProvider {
+	public static class PlayerVariables {
 		public double OverworldPlayerLocationX;
 		public double OverworldPlayerLocationY;
 		public double OverworldPlayerLocationZ;
@@ -46,11 +53,6 @@ public class GarviRoModVariables {
 		public double EndPlayerLocationZ;
 		public boolean VisitedNether;
 		public boolean VisitedEnd;
-
-		@Override
-		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-			return cap == PLAYER_VARIABLES_CAPABILITY ? LazyOptional.of(() -> this).cast() : LazyOptional.empty();
-		}
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)

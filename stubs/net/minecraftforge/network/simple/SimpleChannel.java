@@ -14,8 +14,7 @@ public class SimpleChannel {
 		deliveries.put(messageType, message -> {
 			FriendlyByteBuf buffer = new FriendlyByteBuf();
 			encoder.accept(messageType.cast(message), buffer);
-			NetworkEvent.Context context = new NetworkEvent.Context();
-			messageConsumer.accept(decoder.apply(buffer), () -> context);
+			messageConsumer.accept(decoder.apply(buffer), NetworkEvent.Context::new);
 		});
 	}
 
