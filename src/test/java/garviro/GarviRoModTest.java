@@ -65,7 +65,8 @@ public class GarviRoModTest {
 		moveAndTick(Level.f_46429_, 1, 64, 2);
 		assertEquals("the_nether 1.0 64.0 2.0 0 Your level is too low! false false", use(GarviRoModItems.OVERWORLD_RING.get()));
 		player.f_36078_ = 3;
-		assertEquals("overworld 10.0 70.0 20.0 2 Overworld false false", use(GarviRoModItems.OVERWORLD_RING.get()));
+		for (int i = 0; i < 2; i++)
+			assertEquals("overworld 10.0 70.0 20.0 2 Overworld false false", use(GarviRoModItems.OVERWORLD_RING.get()));
 	}
 
 	@Test
@@ -75,13 +76,15 @@ public class GarviRoModTest {
 		assertEquals("the_nether 5.0 70.0 5.0 2 Nether true false", use(GarviRoModItems.NETHER_RING.get()));
 		moveAndTick(Level.f_46429_, 8, 64, 8);
 		moveAndTick(Level.f_46428_, 0, 70, 0);
-		assertEquals("the_nether 8.0 64.0 8.0 1 Nether true false", use(GarviRoModItems.NETHER_RING.get()));
+		for (int i = 0; i < 2; i++)
+			assertEquals("the_nether 8.0 64.0 8.0 1 Nether true false", use(GarviRoModItems.NETHER_RING.get()));
 	}
 
 	@Test
-	public void endRingTakesThePlayerToTheRecordedEndPlace() {
-		player.f_36078_ = 1;
+	public void endRingKeepsThePlaceOnFirstUse() {
+		player.f_36078_ = 2;
 		moveAndTick(Level.f_46428_, 3, 70, 3);
-		assertEquals("the_end 0.0 0.0 0.0 0 End false true", use(GarviRoModItems.END_RING.get()));
+		for (int i = 0; i < 2; i++)
+			assertEquals("the_end 3.0 70.0 3.0 1 End false true", use(GarviRoModItems.END_RING.get()));
 	}
 }

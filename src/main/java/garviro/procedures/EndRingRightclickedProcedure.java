@@ -21,7 +21,7 @@ public class EndRingRightclickedProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {
-			if (entity instanceof Player _player)
+			if (entity instanceof Player _player && _player.m_9236_().m_46472_() != Level.f_46430_)
 				_player.m_6749_(-1);
 			if (entity instanceof ServerPlayer _serverPlayer) {
 				if (!_serverPlayer.m_9236_().m_5776_()) {
@@ -44,7 +44,7 @@ public class EndRingRightclickedProcedure {
 				if (!_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("End"), true);
 			}
-			{
+			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedEnd == true) {
 				Entity _ent = entity;
 				_ent.m_6021_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX, (entity
 						.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationY,

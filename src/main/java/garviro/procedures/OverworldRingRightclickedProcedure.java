@@ -21,7 +21,7 @@ public class OverworldRingRightclickedProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {
-			if (entity instanceof Player _player)
+			if (entity instanceof Player _player && _player.m_9236_().m_46472_() != Level.f_46428_)
 				_player.m_6749_(-1);
 			if (entity instanceof ServerPlayer _serverPlayer) {
 				if (!_serverPlayer.m_9236_().m_5776_()) {
