@@ -44,7 +44,7 @@ public class EndRingRightclickedProcedure {
 				if (!_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("End"), true);
 			}
-			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedEnd == true) {
+			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedEnd) {
 				Entity _ent = entity;
 				_ent.m_6021_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX, (entity
 						.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationY,
@@ -55,7 +55,7 @@ public class EndRingRightclickedProcedure {
 							(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationZ,
 							_ent.m_146908_(), _ent.m_146909_());
 			}
-			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedEnd == true) {
+			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedEnd) {
 				{
 					Entity _ent = entity;
 					_ent.m_6021_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX,

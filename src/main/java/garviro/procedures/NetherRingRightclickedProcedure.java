@@ -44,7 +44,7 @@ public class NetherRingRightclickedProcedure {
 				if (!_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Nether"), true);
 			}
-			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedNether == true) {
+			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedNether) {
 				{
 					Entity _ent = entity;
 					_ent.m_6021_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).NetherPlayerLocationX,
