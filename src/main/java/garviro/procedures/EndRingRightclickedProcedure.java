@@ -45,28 +45,24 @@ public class EndRingRightclickedProcedure {
 					_player.m_5661_(Component.m_237113_("End"), true);
 			}
 			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedEnd) {
-				Entity _ent = entity;
-				_ent.m_6021_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX, (entity
+				entity.m_6021_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX, (entity
 						.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationY,
 						(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationZ);
-				if (_ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX,
 							(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationY,
 							(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationZ,
-							_ent.m_146908_(), _ent.m_146909_());
+							entity.m_146908_(), entity.m_146909_());
 			}
 			if ((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).VisitedEnd) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX,
+				entity.m_6021_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX,
+						(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationY,
+						(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationZ);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX,
 							(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationY,
-							(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationZ);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationX,
-								(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationY,
-								(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationZ,
-								_ent.m_146908_(), _ent.m_146909_());
-				}
+							(entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new GarviRoModVariables.PlayerVariables())).EndPlayerLocationZ,
+							entity.m_146908_(), entity.m_146909_());
 			}
 			entity.getCapability(GarviRoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.VisitedEnd = true;
